@@ -149,6 +149,7 @@ public class vega_one extends Cocos2dxActivity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 		mActivity = this;
+		ActivityStack.getInstance().pushActivity(this);
 		AndroidNDKHelper.SetNDKReciever(this);
 
 		mHandler = new SdkUIHandler(this);
