@@ -41,6 +41,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.UUID;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -178,7 +179,7 @@ public class vega_one extends Cocos2dxActivity {
 	public static void pay(final String amount, final String productName, final String strOrderId,final String strPayDesc,final String serverId,final String roleId,final  String roleLevel, final  String productId) {
 
 		GameRoleInfo gameRoleInfo = new GameRoleInfo();
-		gameRoleInfo.setServerID(ServerIds);
+		gameRoleInfo.setServerID(serverId);
 		gameRoleInfo.setServerName(ServerName);
 		gameRoleInfo.setGameRoleName(RoleNameX);
 		gameRoleInfo.setGameRoleID(roleId);
@@ -331,7 +332,7 @@ public class vega_one extends Cocos2dxActivity {
 				vegaLog(TAG, "支付成功，sdkOrderID:"
 						+ sdkOrderID + ",cpOrderID:"
 						+ cpOrderID);
-				String transNo2 = cpOrderID;
+				String transNo2 = extrasParams;
 				mActivity.runOnGLThread(new Runnable() {
 					@Override
 					public void run() {
@@ -434,7 +435,7 @@ public class vega_one extends Cocos2dxActivity {
 				try {
 					String deviceId = VegaSdkHelper.getDeviceId();
 					String devicename = android.os.Build.MANUFACTURER + "-" + android.os.Build.PRODUCT;
-					String url = SdkConfig.ServerURL + "/sdk/quickLoginNew"+"?uid="+uid+"&token="+token+"&device_id="+deviceId+"&divice_name="+devicename+"&os_name=android"+"&pf_id="+"vega_quick_bt_rebate";
+					String url = SdkConfig.ServerURL + "/sdk/quickLoginNew"+"?uid="+URLEncoder.encode(uid, "UTF-8")+"&token="+URLEncoder.encode(token, "UTF-8")+"&device_id="+deviceId+"&divice_name="+URLEncoder.encode(devicename, "UTF-8")+"&os_name=android"+"&pf_id="+"vega_quick_bt_rebate";
 
 					String result = executeHttpGet(url);
 					Log.i("sdkinfo", "LoginCheck result:" + result);

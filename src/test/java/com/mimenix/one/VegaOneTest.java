@@ -24,6 +24,8 @@ import com.sun.net.httpserver.HttpServer;
 import com.welsara.aowan.az.R;
 
 import java.lang.reflect.Field;
+import java.net.URLDecoder;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import loginserver.LoginServer;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +123,19 @@ public class VegaOneTest {
 		vega_one.SDKLogin();
 		assertEquals(0, vega_one.onlogoutflag);
 		assertFalse(logged("sdkinfo", "SDK  login  "));
+
+		ShadowBuild.setManufacturer("HMD Global");
+		AtomicReference<String> query = new AtomicReference<>();
+		server.removeContext("/sdk/quickLoginNew");
+		server.createContext("/sdk/quickLoginNew", exchange -> {
+			query.set(URLDecoder.decode(exchange.getRequestURI().getRawQuery(), "UTF-8"));
+			exchange.sendResponseHeaders(200, -1);
+			exchange.close();
+		});
+		vega_one.LoginCheck("user", "tok+en/with=");
+		await(() -> query.get() != null);
+		assertTrue(query.get().contains("token=tok+en/with=&"));
+		assertTrue(query.get().contains("divice_name=HMD Global-robolectric&os_name=android&"));
 	}
 
 	@Test
@@ -159,7 +175,7 @@ public class VegaOneTest {
 		vega_one.pay("30", "card", "order-21", "desc", "1", "role-7", "30", "21");
 		vega_one.pay("98", "card", "order-25", "desc", "1", "role-7", "30", "25");
 		idle();
-		assertTrue(logged("quicksdk", "88888 花果山 孙行者 role-7 level 30; goods 元宝 x60, amount 6, goods id 3"));
+		assertTrue(logged("quicksdk", "pay role 1 花果山 孙行者 role-7 level 30; goods 元宝 x60, amount 6, goods id 3"));
 		assertTrue(logged("quicksdk", "goods 月卡 x1, amount 30, goods id 21"));
 		assertTrue(logged("quicksdk", "goods 终身卡 x1, amount 98, goods id 25"));
 		assertTrue(logged("quicksdk", "extras order-6"));
@@ -169,7 +185,7 @@ public class VegaOneTest {
 		setField(Payment.class, Payment.getInstance(), "mPaid", true);
 		try {
 			vega_one.pay("6", "元宝", "order-paid", "desc", "1", "role-7", "30", "3");
-			await(() -> logged("cocos2djs", "nativeOnPaySuccess("));
+			await(() -> logged("cocos2djs", "nativeOnPaySuccess(order-paid)"));
 		} finally {
 			setField(Payment.class, Payment.getInstance(), "mPaid", false);
 		}
