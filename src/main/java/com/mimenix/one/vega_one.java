@@ -76,11 +76,15 @@ public class vega_one extends Cocos2dxActivity {
 
 	@SuppressLint("NewApi")
 	public void hideNavigationBar() {
-				int systemUiVisibility = 1798;
-				if (android.os.Build.VERSION.SDK_INT >= 19) {
-					systemUiVisibility |= 0x1000;
+				int systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+						| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+						| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+						| View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+						| View.SYSTEM_UI_FLAG_FULLSCREEN;
+				if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+					systemUiVisibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 				} else {
-					systemUiVisibility |= 1;
+					systemUiVisibility |= View.SYSTEM_UI_FLAG_LOW_PROFILE;
 				}
 				getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility);
 	}
@@ -130,7 +134,7 @@ public class vega_one extends Cocos2dxActivity {
 		vegaLog(TAG,"cccc1");
 		vegaLog(TAG,"cccc2");
 
-		if (android.os.Build.VERSION.SDK_INT >= 19) {
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			isVerOpenSoft = true;
 		}
 		if (isVerOpenSoft) {
