@@ -336,11 +336,10 @@ public class vega_one extends Cocos2dxActivity {
 				vegaLog(TAG, "支付成功，sdkOrderID:"
 						+ sdkOrderID + ",cpOrderID:"
 						+ cpOrderID);
-				String transNo2 = extrasParams;
 				mActivity.runOnGLThread(new Runnable() {
 					@Override
 					public void run() {
-						VegaSdkHelper.onPaySuccess(transNo2);
+						VegaSdkHelper.onPaySuccess(extrasParams);
 						vegaLog(TAG, "=============VegaSdkHelper.nativeOnPaySuccess返回===========3");
 					}
 				});
@@ -428,14 +427,12 @@ public class vega_one extends Cocos2dxActivity {
 		 }
 		}
 	 
-	public static void LoginCheck(final String _userId,final String _userSessionId) {
-		Log.e("ganga", "LoginCheck _userId:"+_userId.toString());
+	public static void LoginCheck(final String uid,final String token) {
+		Log.e("ganga", "LoginCheck _userId:"+uid.toString());
 
 		Thread t = new Thread(new Runnable() { 
 			@Override
 			public void run() { 
-				final String uid = _userId;
-				final String token = _userSessionId;
 				try {
 					String deviceId = VegaSdkHelper.getDeviceId();
 					String devicename = android.os.Build.MANUFACTURER + "-" + android.os.Build.PRODUCT;
@@ -445,7 +442,7 @@ public class vega_one extends Cocos2dxActivity {
 					Log.i("sdkinfo", "LoginCheck result:" + result);
 					if (result != null && result.equalsIgnoreCase("SUCCESS")) {
 
-						Log.i(TAG, "登陆验证成功!_userId:" + _userId+"  SdkConfig.CHANNELID:vega_quick_bt_rebate");
+						Log.i(TAG, "登陆验证成功!_userId:" + uid+"  SdkConfig.CHANNELID:vega_quick_bt_rebate");
 						mActivity.runOnGLThread(new Runnable() {
 							@Override
 							public void run() {
