@@ -102,10 +102,10 @@ public class vega_one extends Cocos2dxActivity {
     };
 
 	@Override
-	public boolean onKeyUp(int keyCod, KeyEvent event){
+	public boolean onKeyUp(int keyCode, KeyEvent event){
 
 		if(isVerOpenSoft){
-			super.onKeyUp(keyCod, event);
+			super.onKeyUp(keyCode, event);
 			hideNavigationBar();
 		}
 		return false;
