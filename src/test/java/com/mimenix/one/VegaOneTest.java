@@ -100,10 +100,10 @@ public class VegaOneTest {
 
 		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 		View decor = activity.getWindow().getDecorView();
-		assertEquals(0x1000, decor.getSystemUiVisibility() & 0x1000);
+		assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 		decor.setSystemUiVisibility(0);
 		activity.onKeyUp(KeyEvent.KEYCODE_A, null);
-		assertEquals(0x1000, decor.getSystemUiVisibility() & 0x1000);
+		assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
 		assertTrue(logged("quicksdk", "init YOUR_PRODUCT_CODE landscape"));
 		assertTrue(logged("sdkinfo", "初始化成功"));
